@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 /**
  * Starts the app under Robolectric, its host here, the way a launcher does: the activity that the
  * manifest's launcher intent names. Prints the texts on the screen and writes a screenshot.
- * Kept out of `mvn test`; run it with `mvn -q test -Dtest=Launcher`.
+ * Kept out of `mvn test`; run it with `mvn -B -q test -Dtest=Launcher`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
