@@ -34,7 +34,7 @@ public class Launcher {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> screen =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, launch).setup().visible().get();
+        Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
 
         View decor = activity.getWindow().getDecorView();
         printTexts(decor);
