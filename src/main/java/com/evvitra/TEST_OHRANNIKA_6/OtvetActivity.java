@@ -65,13 +65,12 @@ public class OtvetActivity extends AppCompatActivity implements MyRecyclerViewAd
 
         // Установите размер объявления по ширине экрана.
         Display display = getWindowManager().getDefaultDisplay();
-        // getSize reports the display size in pixels. outSize.x becomes the width argument of
-        // inlineSize.
+        // getSize reports the display size in pixels; inlineSize takes the width in dp and 50 as
+        // the height limit.
         Point outSize = new Point();
         display.getSize(outSize);
-        // This value goes to inlineSize as the argument after the screen width.
-        int adWidthDp = 50;
-        BannerAdSize adSize = BannerAdSize.inlineSize(this, outSize.x, adWidthDp);
+        int adWidthDp = Math.round(outSize.x / getResources().getDisplayMetrics().density);
+        BannerAdSize adSize = BannerAdSize.inlineSize(this, adWidthDp, 50);
         mAdView.setAdSize(adSize);
 
         // Создайте объект расширенного рекламного запроса.

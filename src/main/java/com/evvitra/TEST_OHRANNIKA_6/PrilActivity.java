@@ -72,9 +72,9 @@ public class PrilActivity extends AppCompatActivity implements View.OnClickListe
         Display display = getWindowManager().getDefaultDisplay();
         Point outSize = new Point();
         display.getSize(outSize);
-        // Passed to inlineSize after the screen width in pixels from getSize.
-        int adWidthDp = 50;
-        BannerAdSize adSize = BannerAdSize.inlineSize(this, outSize.x, adWidthDp);
+        // The screen width in pixels from getSize, in dp; 50 is the height limit.
+        int adWidthDp = Math.round(outSize.x / getResources().getDisplayMetrics().density);
+        BannerAdSize adSize = BannerAdSize.inlineSize(this, adWidthDp, 50);
         mAdView.setAdSize(adSize);
 
         // Создайте объект расширенного рекламного запроса.

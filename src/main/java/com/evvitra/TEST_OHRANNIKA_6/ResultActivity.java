@@ -72,8 +72,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         Display display = windowManager.getDefaultDisplay();
         Point outPoint = new Point();
         display.getSize(outPoint);
-        // The banner width is the display width reported by getSize, with 50 as the height limit.
-        BannerAdSize adSize = BannerAdSize.inlineSize(this, outPoint.x, 50);
+        // getSize reports pixels; the banner width is that width in dp, with 50 as the height limit.
+        BannerAdSize adSize = BannerAdSize.inlineSize(this, Math.round(outPoint.x / getResources().getDisplayMetrics().density), 50);
         // Set the adSize
         bannerAdView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -101,9 +101,10 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         bannerAdView.loadAd(adRequest);
 
 
-        // The score is read from the shared static and then reset. A ResultActivity opened again
-        // through menu item3 before a new test is finished shows "0 из 10".
-        ochko1 = StartActivity.ochko;
+        // The score is read from the shared static and then reset; a recreated screen (after a
+        // rotation) takes it from its saved state. A ResultActivity opened again through menu
+        // item3 before a new test is finished shows "0 из 10".
+        ochko1 = savedInstanceState != null ? savedInstanceState.getInt("ochko1") : StartActivity.ochko;
         StartActivity.ochko = 0;
         String namestr1 = Integer.toString(ochko1);
 
@@ -169,6 +170,12 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 startActivity(start3_activity);
             }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ochko1", ochko1);
     }
 
     @Override

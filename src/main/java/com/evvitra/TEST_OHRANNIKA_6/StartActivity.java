@@ -46,13 +46,13 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     int otvet;
     /**
      * This is static so ResultActivity can read it after the tenth answer; ResultActivity resets
-     * it to 0.
+     * it to 0, and so does the start of a new test.
      */
     public static int ochko = 0;
     int score = 0;
     /**
-     * This is static so other screens can read the answer summary. It is cleared on every
-     * onResume.
+     * This is static so other screens can read the answer summary. It is cleared when a new test
+     * starts.
      */
     public static List<String> resultList = new ArrayList<>();
     String textvop;
@@ -105,7 +105,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         Display display = windowManager.getDefaultDisplay();
         Point outPoint = new Point();
         display.getSize(outPoint);
-        BannerAdSize adSize = BannerAdSize.inlineSize(this, outPoint.x, 50);
+        BannerAdSize adSize = BannerAdSize.inlineSize(this, Math.round(outPoint.x / getResources().getDisplayMetrics().density), 50);
         // Set the adSize
         bannerAdView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -150,16 +150,20 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Runs on every return to the screen. It clears the answer summary and the list of used
-     * questions, then reloads questions and answers from the database.
+     * Runs on every return to the screen. Before the first answer it clears the points, the answer
+     * summary and the list of used questions; it then reloads questions and answers from the
+     * database.
      */
     @Override
     public void onResume() {
         super.onResume();
+        if (score == 0) {
+            ochko = 0;
 //очищаем ArrayList с правильными и неправильными ответами
-        resultList.clear();
+            resultList.clear();
 //очищаем ArrayList с уже выпавшими вопросами
-        povtorList.clear();
+            povtorList.clear();
+        }
 // открываем базу данных с вопросами для извлечения вопроса и ответа
         db = myDatabaseHelper.open();
 // объявляем переменные для запроса к базе данных списка вопросов и ответов

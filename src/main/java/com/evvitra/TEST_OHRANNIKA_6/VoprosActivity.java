@@ -69,7 +69,7 @@ public class VoprosActivity extends AppCompatActivity {
         final Point outSize = new Point();
         display.getSize(outSize);
         final int widthPx = outSize.x;
-        banner.setAdSize(BannerAdSize.inlineSize(this, widthPx, 50));
+        banner.setAdSize(BannerAdSize.inlineSize(this, Math.round(widthPx / getResources().getDisplayMetrics().density), 50));
 
         final AdRequest request = new AdRequest.Builder().build();
         // implement listener immediately before calling load()

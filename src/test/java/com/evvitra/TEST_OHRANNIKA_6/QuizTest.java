@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Arrays;
@@ -38,9 +39,12 @@ public class QuizTest {
 
     @Test
     public void tenAnswersScoreTheRightOnesAndOpenTheResult() {
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity.ochko = 3; // points of a test left midway
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity activity = controller.get();
         int[] buttons = {R.id.button, R.id.button2, R.id.button3};
         for (int i = 0; i < 10; i++) {
+            if (i == 4) controller.pause().resume(); // screen off and on mid-test
             String question = text(activity, R.id.textView1);
             assertTrue(question.startsWith("Вопрос"));
             int right = activity.otvetList.get(activity.index);
@@ -68,8 +72,10 @@ public class QuizTest {
         assertNotEquals(View.VISIBLE, failed.findViewById(R.id.imageView3).getVisibility());
 
         StartActivity.ochko = 9;
-        ResultActivity passed = Robolectric.buildActivity(ResultActivity.class).setup().get();
+        ActivityController<ResultActivity> controller = Robolectric.buildActivity(ResultActivity.class).setup();
+        ResultActivity passed = controller.get();
         assertEquals("9 из 10", text(passed, R.id.textView2));
+        assertEquals("9 из 10", text(controller.recreate().get(), R.id.textView2)); // rotated
         assertEquals(0xFF008000, ((TextView) passed.findViewById(R.id.textView4)).getCurrentTextColor());
         assertEquals(View.VISIBLE, passed.findViewById(R.id.imageView3).getVisibility());
         assertNotEquals(View.VISIBLE, passed.findViewById(R.id.imageView2).getVisibility());
