@@ -62,14 +62,13 @@ public class VoprosActivity extends AppCompatActivity {
         MobileAds.initialize(this, () -> Log.d(YANDEX_MOBILE_ADS_TAG,
                 "SDK initialized"));
 
-        final BannerAdView banner = (BannerAdView) this.findViewById(R.id.banner_ad_view);
+        final BannerAdView banner = findViewById(R.id.banner_ad_view);
         banner.setAdUnitId(AdUnitId);
 
         final Display display = getWindowManager().getDefaultDisplay();
         final Point outSize = new Point();
         display.getSize(outSize);
-        final int widthPx = outSize.x;
-        banner.setAdSize(BannerAdSize.inlineSize(this, Math.round(widthPx / getResources().getDisplayMetrics().density), 50));
+        banner.setAdSize(BannerAdSize.inlineSize(this, Math.round(outSize.x / getResources().getDisplayMetrics().density), 50));
 
         final AdRequest request = new AdRequest.Builder().build();
         // implement listener immediately before calling load()
