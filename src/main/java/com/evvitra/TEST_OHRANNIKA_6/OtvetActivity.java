@@ -201,8 +201,7 @@ public class OtvetActivity extends AppCompatActivity implements MyRecyclerViewAd
     protected void attachBaseContext(Context newBase) {
         // attachBaseContext runs before onCreate. The context returned by adjustFontSize replaces
         // newBase, so resources are read through it.
-        Context newContext = LocaleConfigurationUtil.adjustFontSize(newBase);
-        super.attachBaseContext(newContext);
+        super.attachBaseContext(LocaleConfigurationUtil.adjustFontSize(newBase));
     }
 
     @Override

@@ -205,8 +205,7 @@ public class PrilActivity extends AppCompatActivity implements View.OnClickListe
     protected void attachBaseContext(Context newBase) {
         // Runs before onCreate. The adjusted context replaces newBase as the base for resources
         // and configuration.
-        Context newContext = LocaleConfigurationUtil.adjustFontSize(newBase);
-        super.attachBaseContext(newContext);
+        super.attachBaseContext(LocaleConfigurationUtil.adjustFontSize(newBase));
     }
 
     @Override

@@ -106,7 +106,6 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         // item3 before a new test is finished shows "0 из 10".
         ochko1 = savedInstanceState != null ? savedInstanceState.getInt("ochko1") : StartActivity.ochko;
         StartActivity.ochko = 0;
-        String namestr1 = Integer.toString(ochko1);
 
       Button nxt_button = findViewById(R.id.button6);
       nxt_button.setOnClickListener(this);
@@ -123,7 +122,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
       TextView ocheno = findViewById(R.id.textView2);
 
       // For example, 7 correct answers give "7 из 10".
-      ocheno.setText(namestr1 + " из 10");
+      ocheno.setText(ochko1 + " из 10");
 
 
         // Scores 0 to 8 fail and show imageView2 in red. Scores 9 and 10 pass and show imageView3
