@@ -113,15 +113,15 @@ public class OtvetActivity extends AppCompatActivity implements MyRecyclerViewAd
 
 
         // data to populate the RecyclerView with
-        ArrayList<String> animalNames = new ArrayList<>(StartActivity.resultList);
+        ArrayList<String> resultList = new ArrayList<>(StartActivity.resultList);
 
         // set up the RecyclerView
         RecyclerView recyclerView = findViewById(R.id.rvAnimals);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // animalNames is a new ArrayList built from StartActivity.resultList, so the adapter holds
-        // its own copy. Later changes to resultList appear only when this activity is created
-        // again.
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        // resultList is a new ArrayList built from StartActivity.resultList, so the adapter holds
+        // its own copy. Later changes to StartActivity.resultList appear only when this activity
+        // is created again.
+        adapter = new MyRecyclerViewAdapter(this, resultList);
         // Set before setAdapter so the listener is in place before any row is bound.
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);

@@ -154,19 +154,19 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     public void onClick(View v) {
            if (v.getId() == R.id.button6)
            {
-                Intent start_activity = new Intent(ResultActivity.this, VoprosActivity.class);
-                startActivity(start_activity);
+                Intent vopros_activity = new Intent(ResultActivity.this, VoprosActivity.class);
+                startActivity(vopros_activity);
             }
 
            if (v.getId() == R.id.button5)
            {
-                Intent start2_activity = new Intent(ResultActivity.this, StartActivity.class);
-                startActivity(start2_activity);
+                Intent start_activity = new Intent(ResultActivity.this, StartActivity.class);
+                startActivity(start_activity);
             }
            if (v.getId() == R.id.button4)
            {
-                Intent start3_activity = new Intent(ResultActivity.this, OtvetActivity.class);
-                startActivity(start3_activity);
+                Intent otvet_activity = new Intent(ResultActivity.this, OtvetActivity.class);
+                startActivity(otvet_activity);
             }
 
     }
