@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public class QuizTest {
         StartActivity.ochko = 8;
         ResultActivity failed = Robolectric.buildActivity(ResultActivity.class).setup().get();
         assertEquals("8 из 10", text(failed, R.id.textView2));
-        assertEquals(0xFFFF0000, ((TextView) failed.findViewById(R.id.textView4)).getCurrentTextColor());
+        assertEquals(Color.RED, ((TextView) failed.findViewById(R.id.textView4)).getCurrentTextColor());
         assertEquals(View.VISIBLE, failed.findViewById(R.id.imageView2).getVisibility());
         assertNotEquals(View.VISIBLE, failed.findViewById(R.id.imageView3).getVisibility());
 
